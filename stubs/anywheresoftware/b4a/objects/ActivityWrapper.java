@@ -25,8 +25,15 @@ import java.util.LinkedHashMap;
  */
 @SuppressWarnings("deprecation")
 public class ActivityWrapper extends AbsObjectWrapper<BALayout> {
+    private final BA ba;
+
     public ActivityWrapper(BA ba, String eventName) {
+        this.ba = ba;
         setObject(ba.vg);
+    }
+
+    public void Finish() {
+        ba.activity.finish();
     }
 
     public void reinitializeForShell(BA ba, String eventName) {

@@ -24,6 +24,11 @@ public class SQL {
         db.execSQL(statement);
     }
 
+    /** Runs a statement whose "?" marks take the values of args, in order. */
+    public void ExecNonQuery2(String statement, Object[] args) {
+        db.execSQL(statement, args);
+    }
+
     public Cursor ExecQuery(String query) {
         return db.rawQuery(query, null);
     }

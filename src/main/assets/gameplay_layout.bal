@@ -1,0 +1,27 @@
+# name|kind|text|visible|enabled|colour (see anywheresoftware.b4a.objects.ActivityWrapper)
+beaker_panel|Panel||true|true|FFE0E0E0
+dr_panel|Panel||true|true|FFB3E5FC
+panel2|Panel||true|true|FFFFF9C4
+move_cap_lb|Label||false|true|
+next_lb|Label||true|true|
+active_cap_lb|Label||false|true|
+label1|Label|Score|true|true|
+score_lb|Label||true|true|
+label2|Label|High|true|true|
+high_lb|Label||true|true|
+label3|Label|Level|true|true|
+level_lb|Label||true|true|
+label4|Label|Virus|true|true|
+virus_lb|Label||true|true|
+left_btn|Button|Left|true|true|
+right_btn|Button|Right|true|true|
+rotate_btn|Button|Rotate|true|true|
+drop_btn|Button|Drop|true|true|
+pause_btn|Button|Pause|true|true|
+play_btn|Button|Play|false|true|
+panel3|Panel||false|true|CC000000
+win_panel|Panel||false|true|FFC8E6C9
+loss_panel|Panel||false|true|FFFFCDD2
+continue_btn|Button|Continue|false|true|
+quit_btn|Button|Quit|false|true|
+quit2_btn|Button|Quit|false|true|
