@@ -1,0 +1,208 @@
+package com.britevel.drwatson.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The menu, main, as a player uses it: taps, the back key and the database file. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+    private final Device device = new Device();
+
+    private main menu() {
+        return (main) device.screen();
+    }
+
+    private String text(String view) throws Exception {
+        return ((TextView) device.view(view)).getText().toString();
+    }
+
+    private boolean shown(String view) throws Exception {
+        return device.view(view).isShown();
+    }
+
+    private Device openOptions() throws Exception {
+        device.start().tap("option_btn");
+        device.pass(2000);
+        return device;
+    }
+
+    @Test
+    public void startCopiesTheDatabaseAndShowsTheMenuWithMusic() throws Exception {
+        device.start();
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "database.db3").exists());
+        assertEquals("New Game", text("new_game_btn"));
+        assertTrue(shown("new_game_btn") && shown("continue_btn") && shown("option_btn"));
+        assertFalse(shown("label1") || shown("ok_btn") || shown("normal_mode_btn"));
+        assertFalse("play_status 0", device.view("continue_btn").isEnabled());
+        assertTrue(menu()._main_player.IsPlaying());
+        assertTrue(device.view("new_game_btn").isSoundEffectsEnabled());
+    }
+
+    @Test
+    public void startReadsContinueMusicAndSoundFromTheDatabase() throws Exception {
+        Device.write("play_status", 2);
+        Device.write("music", 0);
+        Device.write("sound", 0);
+        device.start();
+        assertTrue(device.view("continue_btn").isEnabled());
+        assertFalse(menu()._main_player.IsPlaying());
+        for (String button : new String[] {"new_game_btn", "continue_btn", "option_btn", "level_btn", "speed_btn", "music_btn", "sound_btn", "ok_btn", "cancel_btn", "level[19]"})
+            assertFalse(button, device.view(button).isSoundEffectsEnabled());
+    }
+
+    @Test
+    public void newGameOpensTheGameAtTheStartingLevel() throws Exception {
+        Device.write("starting_level", 4);
+        device.start().tap("new_game_btn");
+        assertEquals(1, Device.read("play_status"));
+        gameplay_module game = (gameplay_module) device.screen();
+        assertEquals(4, game._level);
+        assertEquals(0, game._score);
+    }
+
+    @Test
+    public void continueOpensTheSavedLevelAndScore() throws Exception {
+        Device.write("play_status", 1);
+        Device.write("level", 6);
+        Device.write("score", 700);
+        device.start().tap("continue_btn");
+        assertEquals(2, Device.read("play_status"));
+        gameplay_module game = (gameplay_module) device.screen();
+        assertEquals(6, game._level);
+        assertEquals(700, game._score);
+    }
+
+    @Test
+    public void optionsFadeInWithTheValuesOfTheDatabase() throws Exception {
+        Device.write("starting_level", 7);
+        Device.write("speed_mode", 3);
+        Device.write("music", 0);
+        openOptions();
+        assertFalse(shown("new_game_btn"));
+        assertTrue(shown("label1") && shown("ok_btn") && shown("cancel_btn"));
+        assertEquals("7", text("level_btn"));
+        assertEquals("Extreme", text("speed_btn"));
+        assertEquals("Off", text("music_btn"));
+        assertEquals("On", text("sound_btn"));
+    }
+
+    @Test
+    public void speedCyclesAndMusicAndSoundToggle() throws Exception {
+        openOptions();
+        String speeds = "";
+        for (int i = 0; i < 4; i++) {
+            device.tap("speed_btn");
+            speeds += text("speed_btn") + " ";
+        }
+        assertEquals("Fast Extreme Slow Normal ", speeds);
+        device.tap("music_btn");
+        device.tap("sound_btn");
+        assertEquals("Off", text("music_btn"));
+        assertEquals("Off", text("sound_btn"));
+        device.tap("music_btn");
+        assertEquals("On", text("music_btn"));
+    }
+
+    @Test
+    public void aLevelChosenInTheGridIsWrittenAtOnceAndShownAgain() throws Exception {
+        openOptions().tap("level_btn");
+        device.pass(2000);
+        assertTrue(shown("level[0]") && shown("level[19]"));
+        assertFalse(shown("label1"));
+        device.tap("level[6]");
+        assertEquals(7, Device.read("starting_level"));
+        device.pass(2000);
+        assertFalse(shown("level[6]"));
+        assertEquals("7", text("level_btn"));
+        device.tap("cancel_btn");
+        device.pass(2000);
+        device.tap("option_btn");
+        device.pass(2000);
+        assertEquals("7", text("level_btn"));
+    }
+
+    @Test
+    public void okWritesTheSettingsAndAppliesMusicAndSoundAtOnce() throws Exception {
+        openOptions().tap("speed_btn");
+        device.tap("music_btn");
+        device.tap("sound_btn");
+        device.tap("ok_btn");
+        assertEquals(2, Device.read("speed_mode"));
+        assertEquals(0, Device.read("music"));
+        assertEquals(0, Device.read("sound"));
+        assertFalse(menu()._main_player.IsPlaying());
+        assertFalse(device.view("new_game_btn").isSoundEffectsEnabled());
+        device.pass(2000);
+        assertTrue(shown("new_game_btn"));
+        assertFalse(shown("ok_btn"));
+        device.tap("option_btn");
+        device.pass(2000);
+        device.tap("music_btn");
+        device.tap("ok_btn");
+        assertTrue(menu()._main_player.IsPlaying());
+    }
+
+    @Test
+    public void cancelReturnsWithoutWriting() throws Exception {
+        openOptions().tap("speed_btn");
+        device.tap("music_btn");
+        device.tap("cancel_btn");
+        device.pass(2000);
+        assertTrue(shown("new_game_btn"));
+        assertEquals(1, Device.read("speed_mode"));
+        assertEquals(1, Device.read("music"));
+        assertTrue(menu()._main_player.IsPlaying());
+    }
+
+    @Test
+    public void backStepsFromGridToPanelToMenu() throws Exception {
+        openOptions().tap("level_btn");
+        device.pass(2000);
+        device.back();
+        device.pass(2000);
+        assertTrue(shown("label1") && device.view("level_btn").isEnabled());
+        assertFalse(shown("level[0]"));
+        device.back();
+        device.pass(2000);
+        assertTrue(shown("new_game_btn") && device.view("new_game_btn").isEnabled());
+        assertFalse(shown("label1"));
+        assertFalse("play_status 0", device.view("continue_btn").isEnabled());
+    }
+
+    @Test
+    public void backOnTheMenuAsksBeforeQuitting() throws Exception {
+        device.start();
+        StringBuilder answered = new StringBuilder();
+        device.answerNext("No", answered);
+        device.back();
+        assertEquals("Do you want to quit game ? -> No", answered.toString());
+        assertFalse(menu().isFinishing());
+        answered.setLength(0);
+        device.answerNext("Yes", answered);
+        device.back();
+        assertEquals("Do you want to quit game ? -> Yes", answered.toString());
+        assertTrue(device.screens.isEmpty());
+    }
+
+    @Test
+    public void leavingStopsTheMusicAndComingBackStartsIt() throws Exception {
+        device.start().tap("new_game_btn");
+        main menu = (main) device.screens.peekLast().get();
+        assertFalse(menu._main_player.IsPlaying());
+        device.back();
+        assertNull(gameplay_module.mostCurrent);
+        assertTrue(menu._main_player.IsPlaying());
+        assertTrue("a game was started", device.view("continue_btn").isEnabled());
+    }
+}
