@@ -72,6 +72,15 @@ public class GameTest {
         device.tap("drop_btn");
     }
 
+    /** Three red viruses on the bottom row cleared by a red half dropped beside them: 300 at Slow. */
+    private void clearThreeViruses(boolean theLastOnes) throws Exception {
+        empty();
+        virus(RED, 15, 0, 1, 2);
+        if (!theLastOnes)
+            virus(BLUE, 10, 7);
+        drop(3, RED, YELLOW);
+    }
+
     @Test
     public void opensWithTheLevelsVirusesAndTheCapsuleFallsAtTheSpeedsPace() throws Exception {
         newGame(3, 0);
@@ -140,10 +149,7 @@ public class GameTest {
     @Test
     public void aRunOfFourInARowClearsAndScoresItsViruses() throws Exception {
         newGame(1, 2);
-        empty();
-        virus(RED, 15, 0, 1, 2);
-        virus(BLUE, 10, 7);
-        drop(3, RED, YELLOW);
+        clearThreeViruses(false);
         assertEquals("....y...", row(15));
         assertEquals("1", text("virus_lb"));
         assertEquals("3 viruses at Fast", "900", text("score_lb"));
@@ -204,9 +210,7 @@ public class GameTest {
     @Test
     public void clearingTheLastVirusWinsAndContinuePlaysTheNextLevel() throws Exception {
         newGame(2, 0);
-        empty();
-        virus(RED, 15, 0, 1, 2);
-        drop(3, RED, YELLOW);
+        clearThreeViruses(true);
         assertTrue(shown("panel3") && shown("win_panel") && shown("continue_btn") && shown("quit_btn"));
         assertFalse(shown("loss_panel"));
         assertFalse(device.view("drop_btn").isEnabled());
@@ -221,9 +225,7 @@ public class GameTest {
         assertTrue(device.view("drop_btn").isEnabled());
         device.pass(1100);
         assertEquals(1, game._cap_row);
-        empty();
-        virus(RED, 15, 0, 1, 2);
-        drop(3, RED, YELLOW);
+        clearThreeViruses(true);
         device.tap("quit_btn");
         assertTrue(device.screen() instanceof main);
         assertEquals(4, Device.read("level"));
@@ -233,9 +235,7 @@ public class GameTest {
     public void winningLevelTwentyStaysAtTwenty() throws Exception {
         newGame(20, 0);
         assertEquals(84, game._virus_count);
-        empty();
-        virus(RED, 15, 0, 1, 2);
-        drop(3, RED, YELLOW);
+        clearThreeViruses(true);
         assertTrue(shown("win_panel"));
         assertEquals(20, Device.read("level"));
     }
@@ -275,10 +275,7 @@ public class GameTest {
     @Test
     public void backLeavesForTheMenuAndContinueReturnsToTheSameLevelAndScore() throws Exception {
         newGame(5, 0);
-        empty();
-        virus(RED, 15, 0, 1, 2);
-        virus(BLUE, 10, 7);
-        drop(3, RED, YELLOW);
+        clearThreeViruses(false);
         device.back();
         assertTrue(device.screen() instanceof main);
         assertEquals(5, Device.read("level"));
@@ -292,10 +289,7 @@ public class GameTest {
     @Test
     public void theHighScoreLastsAcrossGames() throws Exception {
         newGame(1, 0);
-        empty();
-        virus(RED, 15, 0, 1, 2);
-        virus(BLUE, 10, 7);
-        drop(3, RED, YELLOW);
+        clearThreeViruses(false);
         assertEquals("300", text("high_lb"));
         assertEquals(300, Device.read("high_score"));
         device.back();

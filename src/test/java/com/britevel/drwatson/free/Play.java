@@ -75,7 +75,7 @@ public class Play {
         for (Field f : screen.getClass().getFields()) {
             Object value = f.get(screen);
             String name = f.getName().substring(1);
-            if (value instanceof ViewWrapper && ((ViewWrapper<?>) value).IsInitialized())
+            if (value instanceof ViewWrapper && ((ViewWrapper<?>) value).getObjectOrNull() != null)
                 names.put(((ViewWrapper<?>) value).getObject(), name);
             else if (value instanceof ViewWrapper[])
                 for (int i = 0; i < Array.getLength(value); i++)
@@ -103,7 +103,7 @@ public class Play {
             System.out.println(s);
         }
         MediaPlayerWrapper music = ((main) device.screens.peekLast().get())._main_player;
-        System.out.println("  menu music " + (music.IsInitialized() && music.IsPlaying() ? "plays" : "is off"));
+        System.out.println("  menu music " + (music.getObjectOrNull() != null && music.IsPlaying() ? "plays" : "is off"));
         if (screen instanceof gameplay_module)
             for (String row : device.bottle().split("\n"))
                 System.out.println("  |" + row + "|");
