@@ -45,6 +45,11 @@ public class Common {
         return min + random.nextInt(max - min);
     }
 
+    /** Seeds the random numbers, so that the same calls give the same numbers again. */
+    public static void RndSeed(long seed) {
+        random.setSeed(seed);
+    }
+
     public static int DipToCurrent(int length) {
         return (int) (length * Density);
     }

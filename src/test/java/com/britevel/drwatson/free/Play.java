@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.MediaPlayerWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -39,6 +40,9 @@ public class Play {
         String file = System.getProperty("play", "");
         assertFalse("name the steps file: -Dplay=FILE", file.isEmpty());
         List<String> lines = Files.readAllLines(Paths.get(file));
+        // -Dseed=N: the game draws the same viruses and capsules on every run.
+        if (!System.getProperty("seed", "").isEmpty())
+            Common.RndSeed(Long.parseLong(System.getProperty("seed")));
         Device device = new Device().start();
         for (int i = 0; i < lines.size() && !device.screens.isEmpty(); i++) {
             String line = lines.get(i).trim();
