@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 
-/** Stand-in for the B4A animation library: animations played together or one after another. */
+/** Stand-in for the B4A runtime (its animation library): animations played together or one after another. */
 public class AnimatorSet extends AbsObjectWrapper<android.animation.AnimatorSet> {
     public AnimatorSet() {
         setObject(new android.animation.AnimatorSet());

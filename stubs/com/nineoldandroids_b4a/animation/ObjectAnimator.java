@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
-/** Stand-in for the B4A animation library: animates one float property and raises "event_update" each frame. */
+/** Stand-in for the B4A runtime (its animation library): animates one float property and raises "event_update" each frame. */
 public class ObjectAnimator extends AbsObjectWrapper<android.animation.ObjectAnimator> {
     public android.animation.ObjectAnimator InitializeFloat(final BA ba, Object target, String property, float from, float to, String eventName) {
         android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(target, property, from, to);
