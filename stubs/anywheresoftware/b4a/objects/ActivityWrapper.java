@@ -17,7 +17,8 @@ import java.util.LinkedHashMap;
  * Stand-in for the B4A runtime: the activity's root view.
  *
  * <p>LoadLayout reads assets/NAME.bal, a text file of one view a line, fields split by "|":
- * {@code name|kind|text|visible|enabled|colour}. kind is Button, Label or Panel; visible and
+ * {@code name|kind|text|visible|enabled|colour}. kind is Button, Label or Panel, the type of the
+ * module's field _name (ButtonWrapper, LabelWrapper, PanelWrapper), which makes the view; visible and
  * enabled are true or false; colour is the background as hex AARRGGBB, or empty for the kind's
  * own. Lines that are empty or start with "#" are skipped. Each view is created with the event
  * name = its name, put into the module's field _name, and added to the activity in file order;
