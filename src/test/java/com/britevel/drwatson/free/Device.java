@@ -103,6 +103,14 @@ class Device {
         return (View) ((AbsObjectWrapper<?>) w).getObject();
     }
 
+    String text(String name) throws Exception {
+        return ((android.widget.TextView) view(name)).getText().toString();
+    }
+
+    boolean shown(String name) throws Exception {
+        return view(name).isShown();
+    }
+
     /** Taps the view as a finger would: a hidden or disabled view takes no tap. */
     String tap(String name) throws Exception {
         View v = view(name);

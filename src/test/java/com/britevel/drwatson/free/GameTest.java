@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,14 +24,6 @@ public class GameTest {
         Device.write("speed_mode", speed);
         device.start().tap("new_game_btn");
         return game = (gameplay_module) device.screen();
-    }
-
-    private String text(String view) throws Exception {
-        return ((TextView) device.view(view)).getText().toString();
-    }
-
-    private boolean shown(String view) throws Exception {
-        return device.view(view).isShown();
     }
 
     private String row(int r) {
@@ -95,10 +85,10 @@ public class GameTest {
             }
         }
         assertEquals(16, viruses);
-        assertEquals("16", text("virus_lb"));
-        assertEquals("3", text("level_lb"));
-        assertEquals("0", text("score_lb"));
-        assertEquals("0", text("high_lb"));
+        assertEquals("16", device.text("virus_lb"));
+        assertEquals("3", device.text("level_lb"));
+        assertEquals("0", device.text("score_lb"));
+        assertEquals("0", device.text("high_lb"));
         assertTrue(device.view("next_lb").getBackground() != null);
         assertEquals("...", row(0).substring(0, 3));
         assertTrue(row(0).substring(3, 5).matches("[ryb]{2}"));
@@ -151,8 +141,8 @@ public class GameTest {
         newGame(1, 2);
         clearThreeViruses(false);
         assertEquals("....y...", row(15));
-        assertEquals("1", text("virus_lb"));
-        assertEquals("3 viruses at Fast", "900", text("score_lb"));
+        assertEquals("1", device.text("virus_lb"));
+        assertEquals("3 viruses at Fast", "900", device.text("score_lb"));
     }
 
     @Test
@@ -211,16 +201,16 @@ public class GameTest {
     public void clearingTheLastVirusWinsAndContinuePlaysTheNextLevel() throws Exception {
         newGame(2, 0);
         clearThreeViruses(true);
-        assertTrue(shown("panel3") && shown("win_panel") && shown("continue_btn") && shown("quit_btn"));
-        assertFalse(shown("loss_panel"));
+        assertTrue(device.shown("panel3") && device.shown("win_panel") && device.shown("continue_btn") && device.shown("quit_btn"));
+        assertFalse(device.shown("loss_panel"));
         assertFalse(device.view("drop_btn").isEnabled());
         assertEquals(3, Device.read("level"));
         assertEquals(300, Device.read("score"));
         assertFalse(gameplay_module._timer.getEnabled());
         device.tap("continue_btn");
-        assertFalse(shown("panel3") || shown("win_panel"));
-        assertEquals("3", text("level_lb"));
-        assertEquals("300", text("score_lb"));
+        assertFalse(device.shown("panel3") || device.shown("win_panel"));
+        assertEquals("3", device.text("level_lb"));
+        assertEquals("300", device.text("score_lb"));
         assertEquals(16, game._virus_count);
         assertTrue(device.view("drop_btn").isEnabled());
         device.pass(1100);
@@ -236,7 +226,7 @@ public class GameTest {
         newGame(20, 0);
         assertEquals(84, game._virus_count);
         clearThreeViruses(true);
-        assertTrue(shown("win_panel"));
+        assertTrue(device.shown("win_panel"));
         assertEquals(20, Device.read("level"));
     }
 
@@ -245,10 +235,10 @@ public class GameTest {
         newGame(1, 0);
         empty();
         virus(RED, 15, 0);
-        for (int drops = 0; drops < 200 && !shown("loss_panel"); drops++)
+        for (int drops = 0; drops < 200 && !device.shown("loss_panel"); drops++)
             device.tap("drop_btn");
-        assertTrue(shown("panel3") && shown("loss_panel") && shown("quit2_btn"));
-        assertFalse(shown("win_panel") || shown("continue_btn"));
+        assertTrue(device.shown("panel3") && device.shown("loss_panel") && device.shown("quit2_btn"));
+        assertFalse(device.shown("win_panel") || device.shown("continue_btn"));
         assertTrue(game._kind[3][0] != 0 || game._kind[4][0] != 0);
         assertEquals(0, Device.read("play_status"));
         device.tap("quit2_btn");
@@ -260,14 +250,14 @@ public class GameTest {
     public void pauseStopsTheCapsuleAndPlayLetsItFallAgain() throws Exception {
         newGame(1, 3);
         device.tap("pause_btn");
-        assertFalse(shown("pause_btn"));
-        assertTrue(shown("play_btn"));
+        assertFalse(device.shown("pause_btn"));
+        assertTrue(device.shown("play_btn"));
         for (String move : new String[] {"left_btn", "right_btn", "rotate_btn", "drop_btn"})
             assertFalse(move, device.view(move).isEnabled());
         device.pass(1000);
         assertEquals(0, game._cap_row);
         device.tap("play_btn");
-        assertTrue(shown("pause_btn") && device.view("drop_btn").isEnabled());
+        assertTrue(device.shown("pause_btn") && device.view("drop_btn").isEnabled());
         device.pass(150);
         assertEquals("Extreme: 150 ms a row", 1, game._cap_row);
     }
@@ -282,21 +272,21 @@ public class GameTest {
         assertEquals(300, Device.read("score"));
         device.tap("continue_btn");
         game = (gameplay_module) device.screen();
-        assertEquals("5", text("level_lb"));
-        assertEquals("300", text("score_lb"));
+        assertEquals("5", device.text("level_lb"));
+        assertEquals("300", device.text("score_lb"));
     }
 
     @Test
     public void theHighScoreLastsAcrossGames() throws Exception {
         newGame(1, 0);
         clearThreeViruses(false);
-        assertEquals("300", text("high_lb"));
+        assertEquals("300", device.text("high_lb"));
         assertEquals(300, Device.read("high_score"));
         device.back();
         device.tap("new_game_btn");
         game = (gameplay_module) device.screen();
-        assertEquals("0", text("score_lb"));
-        assertEquals("300", text("high_lb"));
+        assertEquals("0", device.text("score_lb"));
+        assertEquals("300", device.text("high_lb"));
         empty();
         virus(RED, 15, 0, 1, 2);
         virus(BLUE, 10, 7);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import java.io.File;
 
 import org.junit.Test;
@@ -23,14 +21,6 @@ public class MenuTest {
         return (main) device.screen();
     }
 
-    private String text(String view) throws Exception {
-        return ((TextView) device.view(view)).getText().toString();
-    }
-
-    private boolean shown(String view) throws Exception {
-        return device.view(view).isShown();
-    }
-
     private Device openOptions() throws Exception {
         device.start().tap("option_btn");
         device.pass(2000);
@@ -41,9 +31,9 @@ public class MenuTest {
     public void startCopiesTheDatabaseAndShowsTheMenuWithMusic() throws Exception {
         device.start();
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "database.db3").exists());
-        assertEquals("New Game", text("new_game_btn"));
-        assertTrue(shown("new_game_btn") && shown("continue_btn") && shown("option_btn"));
-        assertFalse(shown("label1") || shown("ok_btn") || shown("normal_mode_btn"));
+        assertEquals("New Game", device.text("new_game_btn"));
+        assertTrue(device.shown("new_game_btn") && device.shown("continue_btn") && device.shown("option_btn"));
+        assertFalse(device.shown("label1") || device.shown("ok_btn") || device.shown("normal_mode_btn"));
         assertFalse("play_status 0", device.view("continue_btn").isEnabled());
         assertTrue(menu()._main_player.IsPlaying());
         assertTrue(device.view("new_game_btn").isSoundEffectsEnabled());
@@ -89,12 +79,12 @@ public class MenuTest {
         Device.write("speed_mode", 3);
         Device.write("music", 0);
         openOptions();
-        assertFalse(shown("new_game_btn"));
-        assertTrue(shown("label1") && shown("ok_btn") && shown("cancel_btn"));
-        assertEquals("7", text("level_btn"));
-        assertEquals("Extreme", text("speed_btn"));
-        assertEquals("Off", text("music_btn"));
-        assertEquals("On", text("sound_btn"));
+        assertFalse(device.shown("new_game_btn"));
+        assertTrue(device.shown("label1") && device.shown("ok_btn") && device.shown("cancel_btn"));
+        assertEquals("7", device.text("level_btn"));
+        assertEquals("Extreme", device.text("speed_btn"));
+        assertEquals("Off", device.text("music_btn"));
+        assertEquals("On", device.text("sound_btn"));
     }
 
     @Test
@@ -103,33 +93,33 @@ public class MenuTest {
         String speeds = "";
         for (int i = 0; i < 4; i++) {
             device.tap("speed_btn");
-            speeds += text("speed_btn") + " ";
+            speeds += device.text("speed_btn") + " ";
         }
         assertEquals("Fast Extreme Slow Normal ", speeds);
         device.tap("music_btn");
         device.tap("sound_btn");
-        assertEquals("Off", text("music_btn"));
-        assertEquals("Off", text("sound_btn"));
+        assertEquals("Off", device.text("music_btn"));
+        assertEquals("Off", device.text("sound_btn"));
         device.tap("music_btn");
-        assertEquals("On", text("music_btn"));
+        assertEquals("On", device.text("music_btn"));
     }
 
     @Test
     public void aLevelChosenInTheGridIsWrittenAtOnceAndShownAgain() throws Exception {
         openOptions().tap("level_btn");
         device.pass(2000);
-        assertTrue(shown("level[0]") && shown("level[19]"));
-        assertFalse(shown("label1"));
+        assertTrue(device.shown("level[0]") && device.shown("level[19]"));
+        assertFalse(device.shown("label1"));
         device.tap("level[6]");
         assertEquals(7, Device.read("starting_level"));
         device.pass(2000);
-        assertFalse(shown("level[6]"));
-        assertEquals("7", text("level_btn"));
+        assertFalse(device.shown("level[6]"));
+        assertEquals("7", device.text("level_btn"));
         device.tap("cancel_btn");
         device.pass(2000);
         device.tap("option_btn");
         device.pass(2000);
-        assertEquals("7", text("level_btn"));
+        assertEquals("7", device.text("level_btn"));
     }
 
     @Test
@@ -144,8 +134,8 @@ public class MenuTest {
         assertFalse(menu()._main_player.IsPlaying());
         assertFalse(device.view("new_game_btn").isSoundEffectsEnabled());
         device.pass(2000);
-        assertTrue(shown("new_game_btn"));
-        assertFalse(shown("ok_btn"));
+        assertTrue(device.shown("new_game_btn"));
+        assertFalse(device.shown("ok_btn"));
         device.tap("option_btn");
         device.pass(2000);
         device.tap("music_btn");
@@ -159,7 +149,7 @@ public class MenuTest {
         device.tap("music_btn");
         device.tap("cancel_btn");
         device.pass(2000);
-        assertTrue(shown("new_game_btn"));
+        assertTrue(device.shown("new_game_btn"));
         assertEquals(1, Device.read("speed_mode"));
         assertEquals(1, Device.read("music"));
         assertTrue(menu()._main_player.IsPlaying());
@@ -171,12 +161,12 @@ public class MenuTest {
         device.pass(2000);
         device.back();
         device.pass(2000);
-        assertTrue(shown("label1") && device.view("level_btn").isEnabled());
-        assertFalse(shown("level[0]"));
+        assertTrue(device.shown("label1") && device.view("level_btn").isEnabled());
+        assertFalse(device.shown("level[0]"));
         device.back();
         device.pass(2000);
-        assertTrue(shown("new_game_btn") && device.view("new_game_btn").isEnabled());
-        assertFalse(shown("label1"));
+        assertTrue(device.shown("new_game_btn") && device.view("new_game_btn").isEnabled());
+        assertFalse(device.shown("label1"));
         assertFalse("play_status 0", device.view("continue_btn").isEnabled());
     }
 
