@@ -6,6 +6,8 @@ import android.widget.Button;
 /** Stand-in for the B4A runtime: a button. */
 public class ButtonWrapper extends TextViewWrapper<Button> {
     protected Button createView(Context context) {
-        return new Button(context);
+        Button button = new Button(context);
+        button.setPadding(0, 0, 0, 0);
+        return button;
     }
 }
