@@ -60,9 +60,9 @@ public class commoncode {
         int limit = _f.getSize() - 1;
         for (int index = 0; index <= limit; index++) {
             ConcreteViewWrapper _v = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _f.Get(index));
-            // ViewGroup is tested first, so containers are descended into rather than resized.
-            // Buttons are TextViews and are resized by the next branch.
-            if (_v.getObjectOrNull() instanceof ViewGroup) {
+            // Containers are descended into rather than resized; a spinner is a ViewGroup too and
+            // is resized by the last branch. Buttons are TextViews and are resized by the next branch.
+            if (_v.getObjectOrNull() instanceof ViewGroup && !(_v.getObjectOrNull() instanceof SpinnerWrapper.B4ASpinner)) {
                 _resetuserfontscale(ba, (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _v.getObject()));
             } else if (_v.getObjectOrNull() instanceof TextView) {
                 new LabelWrapper();

@@ -1138,6 +1138,7 @@ mostCurrent._cancel_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._level_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._speed_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._music_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._sound_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // D then E. The grid buttons are enabled so they respond while fading in.
 mostCurrent._animsetde.Start();
 {

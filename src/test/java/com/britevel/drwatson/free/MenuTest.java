@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
+import android.widget.FrameLayout;
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.SpinnerWrapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -105,8 +110,20 @@ public class MenuTest {
     }
 
     @Test
+    public void theUsersFontScaleIsUndoneOnSpinnersInAPanel() throws Exception {
+        RuntimeEnvironment.setFontScale(2f);
+        device.start();
+        FrameLayout frame = new FrameLayout(menu());
+        SpinnerWrapper.B4ASpinner spinner = new SpinnerWrapper.B4ASpinner(menu());
+        frame.addView(spinner);
+        commoncode._resetuserfontscale(null, (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), frame));
+        assertEquals(8f, ((SpinnerWrapper) AbsObjectWrapper.ConvertToWrapper(new SpinnerWrapper(), spinner)).getTextSize(), 0.01f);
+    }
+
+    @Test
     public void aLevelChosenInTheGridIsWrittenAtOnceAndShownAgain() throws Exception {
         openOptions().tap("level_btn");
+        assertFalse(device.view("sound_btn").isEnabled());
         device.pass(2000);
         assertTrue(device.shown("level[0]") && device.shown("level[19]"));
         assertFalse(device.shown("label1"));
