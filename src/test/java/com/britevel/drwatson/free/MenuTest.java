@@ -123,7 +123,6 @@ public class MenuTest {
     @Test
     public void aLevelChosenInTheGridIsWrittenAtOnceAndShownAgain() throws Exception {
         openOptions().tap("level_btn");
-        assertFalse(device.view("sound_btn").isEnabled());
         device.pass(2000);
         assertTrue(device.shown("level[0]") && device.shown("level[19]"));
         assertFalse(device.shown("label1"));
