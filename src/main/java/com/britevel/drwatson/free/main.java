@@ -192,8 +192,7 @@ a.getClass().getMethod("invalidateOptionsMenu").invoke(a,(Object[]) null);
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -387,9 +386,8 @@ a.getClass().getMethod("invalidateOptionsMenu").invoke(a,(Object[]) null);
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
 	for (int i = 0;i < permissions.length;i++) {
-		// A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-		// permission, so grantResults must be at least as long as permissions.
-		Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+		// One event is raised per permission, so grantResults must be at least as long as permissions.
+		Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	}
 		
